@@ -12,6 +12,7 @@
 package sunucu;
 
 import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpHandler;
 import com.sun.net.httpserver.HttpServer;
 
 import java.awt.Color;
@@ -38,7 +39,12 @@ public class Sunucu {
     public Sunucu(int port, int ucretsizHak) throws IOException {
         this.ucretsizHak = ucretsizHak;
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
-        server.createContext("/", this::cevapla);
+        server.createContext("/", new HttpHandler() {
+            @Override
+            public void handle(HttpExchange istek) throws IOException {
+                cevapla(istek);
+            }
+        });
         server.start();
     }
 

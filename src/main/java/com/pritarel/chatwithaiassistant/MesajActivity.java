@@ -237,13 +237,18 @@ public class MesajActivity extends AppCompatActivity {
 
     @Override
     protected void onPause() {
-        // Speech is stopped and the engine released whenever the screen leaves the foreground; it
-        // is only created in onCreate.
+        // Speech is stopped whenever the screen leaves the foreground. The engine is only created
+        // in onCreate, so it is released in onDestroy, not here.
         if (textToSpeech != null) {
             textToSpeech.stop();
-            textToSpeech.shutdown();
         }
         super.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        textToSpeech.shutdown();
+        super.onDestroy();
     }
 
     @Override

@@ -23,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -35,6 +36,7 @@ import sunucu.Sunucu;
 public class SohbetTest {
 
     Sunucu sunucu;
+    ActivityController<MesajActivity> kontrol;
 
     MesajActivity sohbet(int ucretsizHak, String type) throws Exception {
         sunucu = new Sunucu(0, ucretsizHak);
@@ -43,7 +45,8 @@ public class SohbetTest {
         Constants.TrialCredits = 5;
         BillingClient.testSifirla();
         Settings.Secure.putString(Robolectric.setupActivity(Activity.class).getContentResolver(), Settings.Secure.ANDROID_ID, "cihaz1");
-        return Robolectric.buildActivity(MesajActivity.class, new Intent().putExtra("type", type)).setup().get();
+        kontrol = Robolectric.buildActivity(MesajActivity.class, new Intent().putExtra("type", type)).setup();
+        return kontrol.get();
     }
 
     @After
@@ -155,7 +158,9 @@ public class SohbetTest {
         assertEquals(cevap, pano.getPrimaryClip().getItemAt(0).getText().toString());
         assertEquals(sohbet.getString(R.string.copied), ShadowToast.getTextOfLatestToast());
 
+        kontrol.pause().resume();
         satir.findViewById(R.id.sesDinle).performClick();
+        assertFalse(shadowOf(sohbet.textToSpeech).isShutdown());
         assertEquals(cevap, shadowOf(sohbet.textToSpeech).getLastSpokenText());
     }
 }
