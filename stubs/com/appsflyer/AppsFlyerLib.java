@@ -1,3 +1,4 @@
+/* Stand-in for the AppsFlyer SDK (an ad attribution service, not rebuilt): an event is only logged. */
 package com.appsflyer;
 
 import android.content.Context;
@@ -5,7 +6,6 @@ import android.util.Log;
 
 import java.util.Map;
 
-/** Stand-in for the AppsFlyer SDK (an ad attribution service, not rebuilt): an event is only logged. */
 public class AppsFlyerLib {
     static final AppsFlyerLib instance = new AppsFlyerLib();
 

@@ -1,3 +1,7 @@
+/*
+ * Stand-in for the TypeWriterView library (not served here): a TextView whose animateText types
+ * the text out, one more character every HIZ milliseconds, on the main looper.
+ */
 package com.nitish.typewriterview;
 
 import android.content.Context;
@@ -6,10 +10,6 @@ import android.os.Looper;
 import android.util.AttributeSet;
 import android.widget.TextView;
 
-/**
- * Stand-in for the TypeWriterView library (not served here): a TextView whose animateText types
- * the text out, one more character every HIZ milliseconds, on the main looper.
- */
 public class TypeWriterView extends TextView {
     public static final long HIZ = 20;
 

@@ -1,3 +1,9 @@
+/*
+ * Stand-in for Google Play Billing's client (not served here; no store is reached). It answers
+ * unpaid: the catalogue of subscriptions comes from katalog.json beside this file, a launched
+ * billing flow stays pending and buys nothing, and only a test's own call to
+ * testSatinAlimiTamamla completes it as a purchase, which the owned-purchase query then answers.
+ */
 package com.android.billingclient.api;
 
 import android.app.Activity;
@@ -10,12 +16,6 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * Stand-in for Google Play Billing's client (not served here; no store is reached). It answers
- * unpaid: the catalogue of subscriptions comes from katalog.json beside this file, a launched
- * billing flow stays pending and buys nothing, and only a test's own call to
- * testSatinAlimiTamamla completes it as a purchase, which the owned-purchase query then answers.
- */
 public class BillingClient {
 
     public static final class BillingResponseCode {

@@ -1,10 +1,10 @@
+/* Stand-in for Firebase Analytics (an analytics service, not rebuilt): an event is only logged. */
 package com.google.firebase.analytics;
 
 import android.content.Context;
 import android.os.Bundle;
 import android.util.Log;
 
-/** Stand-in for Firebase Analytics (an analytics service, not rebuilt): an event is only logged. */
 public class FirebaseAnalytics {
 
     public static FirebaseAnalytics getInstance(Context context) {

@@ -1,15 +1,15 @@
+/*
+ * Stand-in for Firebase Cloud Messaging's service (its host, Google's push service, is not here).
+ * A push message is delivered to it as an Intent whose extras are the message's fields ("from",
+ * "gcm.notification.body"); it builds the RemoteMessage and calls onMessageReceived. An Intent
+ * with the action NEW_TOKEN hands its "token" extra to onNewToken.
+ */
 package com.google.firebase.messaging;
 
 import android.app.Service;
 import android.content.Intent;
 import android.os.IBinder;
 
-/**
- * Stand-in for Firebase Cloud Messaging's service (its host, Google's push service, is not here).
- * A push message is delivered to it as an Intent whose extras are the message's fields ("from",
- * "gcm.notification.body"); it builds the RemoteMessage and calls onMessageReceived. An Intent
- * with the action NEW_TOKEN hands its "token" extra to onNewToken.
- */
 public class FirebaseMessagingService extends Service {
 
     public static final String NEW_TOKEN = "com.google.firebase.messaging.NEW_TOKEN";

@@ -1,11 +1,11 @@
+/*
+ * Stand-in for Firebase's RemoteMessage (see FirebaseMessagingService): the sender and, when the
+ * message has a notification payload, its body.
+ */
 package com.google.firebase.messaging;
 
 import android.os.Bundle;
 
-/**
- * Stand-in for Firebase's RemoteMessage (see FirebaseMessagingService): the sender and, when the
- * message has a notification payload, its body.
- */
 public class RemoteMessage {
     final String from;
     final Notification notification;

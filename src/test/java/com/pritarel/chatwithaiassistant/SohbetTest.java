@@ -82,6 +82,7 @@ public class SohbetTest {
         Mesaj cevap = sohbet.mesajlars.get(1);
         assertFalse(cevap.own);
         assertTrue(cevap.mesaj, cevap.mesaj.contains("\"Why is the sky blue?\""));
+        assertTrue(SatisTest.sunucuyaSor(Constants.API).endsWith("\"c\":1}"));
         assertEquals(4, Constants.TrialCredits);
         assertTrue(sohbet.binding.kalanKredi.getText().toString().startsWith("4 "));
         assertEquals(View.VISIBLE, sohbet.binding.gonder.getVisibility());
