@@ -2,7 +2,6 @@ package com.pritarel.chatwithaiassistant;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,6 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /**
  * The app's start in its host here, Robolectric (see the README; not part of the test run): the
@@ -44,8 +44,7 @@ public class Baslat {
 
     @Test
     public void baslat() {
-        Activity ev = Robolectric.setupActivity(Activity.class);
-        Settings.Secure.putString(ev.getContentResolver(), Settings.Secure.ANDROID_ID, "robolectric-device");
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "robolectric-device");
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(splash).getNextStartedActivity()).setup().get();
         System.out.println("== " + main.getString(R.string.app_name) + " (server " + Constants.API + ", premium " + Constants.Premium + ")");

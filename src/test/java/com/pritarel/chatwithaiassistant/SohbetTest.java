@@ -23,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -44,7 +45,7 @@ public class SohbetTest {
         Constants.Premium = false;
         Constants.TrialCredits = 5;
         BillingClient.testSifirla();
-        Settings.Secure.putString(Robolectric.setupActivity(Activity.class).getContentResolver(), Settings.Secure.ANDROID_ID, "cihaz1");
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "cihaz1");
         kontrol = Robolectric.buildActivity(MesajActivity.class, new Intent().putExtra("type", type)).setup();
         return kontrol.get();
     }
