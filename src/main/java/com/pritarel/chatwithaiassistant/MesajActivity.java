@@ -52,6 +52,7 @@ public class MesajActivity extends AppCompatActivity {
     public boolean yanitBekliyor = false;
     MesajAdapter adapter;
     TextToSpeech textToSpeech;
+    RequestQueue queue;
     int sayac = 1;
     String type = "";
 
@@ -248,6 +249,8 @@ public class MesajActivity extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         textToSpeech.shutdown();
+        if (queue != null)
+            queue.stop();
         super.onDestroy();
     }
 
@@ -292,13 +295,14 @@ public class MesajActivity extends AppCompatActivity {
 
     /**
      * Sends a GET request to Constants.API + type. The question goes URL-encoded in "pritarel", the
-     * ANDROID_ID in "s", and the purchase fields follow. A new RequestQueue is created on every
-     * call.
+     * ANDROID_ID in "s", and the purchase fields follow. One RequestQueue is created on the first
+     * call and stopped in onDestroy.
      */
     public void YapayZekayaSor(String soru) {
         String android_id = Settings.Secure.getString(getContentResolver(),
                 Settings.Secure.ANDROID_ID);
-        RequestQueue queue = Volley.newRequestQueue(this);
+        if (queue == null)
+            queue = Volley.newRequestQueue(this);
         String parms = "&order_id=" + Constants.OrderId + "&token=" + Constants.Token + "&sku=" + Constants.Sku;
         // Purchase parameters (token, order id) are left out of the log
         Log.d("url",Constants.API + type + "?pritarel=" + URLEncoder.encode(soru) + "&s=" + android_id);

@@ -126,7 +126,12 @@ public class MesajAdapter extends ArrayAdapter {
 
                         Intent share = new Intent(Intent.ACTION_SEND);
                         share.putExtra(Intent.EXTRA_TEXT, ctx.getString(R.string.paylas,ctx.getString(R.string.app_name),getContext().getPackageName()));
-                        share.putExtra(Intent.EXTRA_STREAM, Uri.parse(MediaStore.Images.Media.insertImage(ctx.getContentResolver(), icon, "", null)));
+                        // insertImage gives null when the gallery refuses the picture; then there is
+                        // nothing to share.
+                        String kayit = MediaStore.Images.Media.insertImage(ctx.getContentResolver(), icon, "", null);
+                        if (kayit == null)
+                            return;
+                        share.putExtra(Intent.EXTRA_STREAM, Uri.parse(kayit));
                         share.setType("image/*");
                         ctx.startActivity(Intent.createChooser(share, ctx.getString(R.string.resmi_paylas)+""));
                     }

@@ -6,8 +6,12 @@ import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.database.Cursor;
 import android.net.Uri;
+import android.provider.MediaStore;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -15,6 +19,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Jobs 11-12: the picture chat shows, enlarges and shares the server's picture. */
@@ -69,5 +74,37 @@ public class ResimTest {
         Uri akis = paylas.getParcelableExtra(Intent.EXTRA_STREAM);
         assertTrue(String.valueOf(akis), akis.toString().startsWith("content://media/"));
         assertTrue(paylas.getStringExtra(Intent.EXTRA_TEXT).contains(sohbet.getPackageName()));
+    }
+
+    @Test
+    public void galeriReddederseUygulamaCokmez() throws Exception {
+        MesajActivity sohbet = sohbetTest.sohbet(3, "resim");
+        ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, new ContentProvider() {
+            public boolean onCreate() {
+                return true;
+            }
+
+            public Cursor query(Uri uri, String[] sutunlar, String secim, String[] degerler, String sira) {
+                return null;
+            }
+
+            public String getType(Uri uri) {
+                return null;
+            }
+
+            public Uri insert(Uri uri, ContentValues degerler) {
+                return null;
+            }
+
+            public int delete(Uri uri, String secim, String[] degerler) {
+                return 0;
+            }
+
+            public int update(Uri uri, ContentValues degerler, String secim, String[] secimDegerleri) {
+                return 0;
+            }
+        });
+        resimSatiri(sohbet).findViewById(R.id.save).performClick();
+        assertEquals(null, shadowOf(sohbet).getNextStartedActivity());
     }
 }

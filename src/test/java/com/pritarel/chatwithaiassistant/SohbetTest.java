@@ -15,6 +15,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.android.billingclient.api.BillingClient;
+import com.android.volley.NetworkDispatcher;
 import com.nitish.typewriterview.TypeWriterView;
 
 import org.junit.After;
@@ -111,6 +112,22 @@ public class SohbetTest {
         ShadowDialog.getLatestDialog().dismiss();
         ((View) sistem.getParent()).performClick();
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    static long volleyIsleri() {
+        return Thread.getAllStackTraces().keySet().stream().filter(t -> t instanceof NetworkDispatcher).count();
+    }
+
+    @Test
+    public void sorularTekKuyruktanGiderEkranKapanincaKapanir() throws Exception {
+        MesajActivity sohbet = sohbet(3, "sohbet");
+        long once = volleyIsleri();
+        sor(sohbet, "first");
+        long ilk = volleyIsleri();
+        sor(sohbet, "second");
+        assertEquals(ilk, volleyIsleri());
+        kontrol.pause().stop().destroy();
+        Bekle.kosul(() -> volleyIsleri() == once);
     }
 
     @Test
