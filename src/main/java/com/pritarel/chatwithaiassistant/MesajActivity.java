@@ -84,7 +84,7 @@ public class MesajActivity extends AppCompatActivity {
         // the image intro always go together.
         adapter = new MesajAdapter(this,type.contains("resim"), this, mesajlars, new MesajAdapter.Islem() {
             @Override
-            public void KopyaLa(Mesaj mesaj) {
+            public void Kopyala(Mesaj mesaj) {
                 Toast.makeText(MesajActivity.this, R.string.copied, Toast.LENGTH_SHORT).show();
                 ClipboardManager clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
                 ClipData clip = ClipData.newPlainText(mesaj.mesaj, mesaj.mesaj);
@@ -312,13 +312,13 @@ public class MesajActivity extends AppCompatActivity {
                 new Response.Listener<JSONObject>() {
                     @Override
 
-                    public void onResponse(JSONObject vle) {
+                    public void onResponse(JSONObject response) {
                         binding.yaziyor.setVisibility(View.GONE);
                         yanitBekliyor = false;
                         binding.gonder.setEnabled(!yanitBekliyor);
                         // A "c" of -1 means no credit is left. optInt returns 0 when "c" is
                         // absent, so a missing field is treated as a normal reply.
-                        if (vle.optInt("c") == -1) {
+                        if (response.optInt("c") == -1) {
                             // The adapter recognises this marker text and renders it as a
                             // localized system row that opens the sales dialog.
                             MesajGonder("kredi_satin_alin", false);
@@ -340,7 +340,7 @@ public class MesajActivity extends AppCompatActivity {
                             binding.kalanKredi.setText(Html.fromHtml("<b><span style='color:#1acca0';>" + Constants.TrialCredits + "</span></b> " + getString(R.string.kredi_kaldi) + "<br><b><span style='color:#1acca0';>" + getString(R.string.premiumu_edinin) + "</span></b>"));
                             // optString gives "" when "sonuc" is absent, which adds an empty reply
                             // bubble.
-                            MesajGonder(vle.optString("sonuc"), false);
+                            MesajGonder(response.optString("sonuc"), false);
 
                         }
                         // MesajGonder above set the flag back to true, so it is reset here to

@@ -137,19 +137,19 @@ public class MesajAdapter extends ArrayAdapter {
                     }
                 });
             }else {
-                if(holder.mesaj2!=null){
+                if(holder.karsiMesaj!=null){
                 // Only the newest reply is typed out, and only once
                 if (position == mesajlars.size() - 1) {
                     // hareket marks a reply that has already been animated. getView runs on every
                     // redraw, so without it the last reply would be retyped each time.
                     if (mesaj.hareket) {
-                        holder.mesaj2.setText(mesaj.mesaj.equalsIgnoreCase("kredi_satin_alin")  ? mesaj.displayMesaj : mesaj.mesaj);
+                        holder.karsiMesaj.setText(mesaj.mesaj.equalsIgnoreCase("kredi_satin_alin")  ? mesaj.displayMesaj : mesaj.mesaj);
                     } else {
                         mesaj.hareket = true;
-                        holder.mesaj2.animateText(mesaj.mesaj.equalsIgnoreCase("kredi_satin_alin") ? mesaj.displayMesaj : mesaj.mesaj);
+                        holder.karsiMesaj.animateText(mesaj.mesaj.equalsIgnoreCase("kredi_satin_alin") ? mesaj.displayMesaj : mesaj.mesaj);
                     }
                 } else {
-                    holder.mesaj2.setText(mesaj.mesaj.equalsIgnoreCase("kredi_satin_alin") ? mesaj.displayMesaj : mesaj.mesaj);
+                    holder.karsiMesaj.setText(mesaj.mesaj.equalsIgnoreCase("kredi_satin_alin") ? mesaj.displayMesaj : mesaj.mesaj);
                 }
             }
             }
@@ -167,14 +167,14 @@ public class MesajAdapter extends ArrayAdapter {
             holder.kopyala.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    callback.KopyaLa(mesaj);
+                    callback.Kopyala(mesaj);
                 }
             });
 
         }else{
 
-            if (holder.textView != null) {
-                holder.textView.setText(mesaj.mesaj.equalsIgnoreCase("kredi_satin_alin") ? mesaj.displayMesaj : mesaj.mesaj);
+            if (holder.bizimMesaj != null) {
+                holder.bizimMesaj.setText(mesaj.mesaj.equalsIgnoreCase("kredi_satin_alin") ? mesaj.displayMesaj : mesaj.mesaj);
             }
         }
 
@@ -186,28 +186,28 @@ public class MesajAdapter extends ArrayAdapter {
 
     public class ViewHolder {
         ImageView resimMesaj;
-        TextView textView;
+        TextView bizimMesaj;
         ImageView sesDinle;
         ImageView kopyala;
         ImageView buyult;
         ImageView kaydet;
-        TypeWriterView mesaj2;
+        TypeWriterView karsiMesaj;
 
-        public ViewHolder(ImageView resimMesaj, TextView textView, ImageView sesDinle, ImageView kopyala,ImageView buyult,ImageView kaydet, TypeWriterView mesaj2) {
+        public ViewHolder(ImageView resimMesaj, TextView bizimMesaj, ImageView sesDinle, ImageView kopyala,ImageView buyult,ImageView kaydet, TypeWriterView karsiMesaj) {
             this.resimMesaj = resimMesaj;
-            this.textView = textView;
+            this.bizimMesaj = bizimMesaj;
             this.sesDinle = sesDinle;
             this.kopyala = kopyala;
             this.buyult = buyult;
             this.kaydet = kaydet;
-            this.mesaj2 = mesaj2;
+            this.karsiMesaj = karsiMesaj;
         }
     }
 
     interface Islem {
         void SesDinle(Mesaj mesaj);
 
-        void KopyaLa(Mesaj mesaj);
+        void Kopyala(Mesaj mesaj);
 
     }
 

@@ -184,8 +184,8 @@ public class SatisDialog extends Dialog implements PurchasesUpdatedListener {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                ImageView kur = findViewById(R.id.cancel);
-                kur.setVisibility(View.VISIBLE);
+                ImageView kapat = findViewById(R.id.cancel);
+                kapat.setVisibility(View.VISIBLE);
             }
         }, 1500);
 
@@ -210,8 +210,8 @@ public class SatisDialog extends Dialog implements PurchasesUpdatedListener {
         getWindow().setStatusBarColor(getContext().getResources().getColor(R.color.white));
         getWindow().setNavigationBarColor(getContext().getResources().getColor(R.color.white));
 
-        ImageView kur = findViewById(R.id.cancel);
-        kur.setOnClickListener(new View.OnClickListener() {
+        ImageView kapat = findViewById(R.id.cancel);
+        kapat.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 dismiss();
