@@ -133,7 +133,7 @@ public class MesajAdapter extends ArrayAdapter {
                             return;
                         share.putExtra(Intent.EXTRA_STREAM, Uri.parse(kayit));
                         share.setType("image/*");
-                        ctx.startActivity(Intent.createChooser(share, ctx.getString(R.string.resmi_paylas)+""));
+                        ctx.startActivity(Intent.createChooser(share, ctx.getString(R.string.resmi_paylas)));
                     }
                 });
             }else {
