@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 1-4 and 17: the start, the main screen's three buttons and going back from the chat. */
+/** The start, the main screen's three buttons and going back from the chat. */
 @RunWith(RobolectricTestRunner.class)
 public class BaslangicTest {
 

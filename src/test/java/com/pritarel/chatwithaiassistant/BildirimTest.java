@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowLog;
 
 import java.util.List;
 
-/** Job 16: a push message with a notification payload becomes a notification that opens MainActivity. */
+/** A push message with a notification payload becomes a notification that opens MainActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class BildirimTest {
 

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 11-12: the picture chat shows, enlarges and shares the server's picture. */
+/** The picture chat shows, enlarges and shares the server's picture. */
 @RunWith(RobolectricTestRunner.class)
 public class ResimTest {
 

@@ -25,7 +25,7 @@ import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
-/** Jobs 13-15 and job 1 after a purchase: the sales dialog, buying through the billing stand-in, its links. */
+/** The sales dialog, buying through the billing stand-in, its links, and the start after a purchase. */
 @RunWith(RobolectricTestRunner.class)
 public class SatisTest {
 

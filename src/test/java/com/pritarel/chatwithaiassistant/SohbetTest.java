@@ -33,7 +33,7 @@ import java.util.ArrayList;
 
 import sunucu.Sunucu;
 
-/** Jobs 5-10: the text chat against the stand-in server. */
+/** The text chat against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class SohbetTest {
 
